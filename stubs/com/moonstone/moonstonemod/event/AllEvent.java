@@ -1,0 +1,4 @@
+// Moonstone stand-in.
+package com.moonstone.moonstonemod.event;
+
+public class AllEvent {}

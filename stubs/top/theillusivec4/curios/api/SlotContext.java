@@ -1,0 +1,6 @@
+// Curios stand-in.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public record SlotContext(LivingEntity entity) {}
