@@ -47,7 +47,7 @@ public class ExampleTest {
             net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(new net.minecraft.world.damagesource.DamageSource(zombie)));
         }
         System.out.printf("nano cube time %d, lvl %d; malice eye size %s; healed %s; skeleton's effects %s; relic data %s%s%s%n",
-                nano.time(player), nano.lvl(player), malice.getSizeLvl(player), player.health, skeleton.effects.values(), cube.data, eye.data, blood.data);
+                nano.time(player), nano.lvl(player), malice.getSizeLvl(player), player.health, skeleton.effects, cube.data, eye.data, blood.data);
     }
 
     @Test

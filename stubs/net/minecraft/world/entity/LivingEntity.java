@@ -1,4 +1,4 @@
-// Minecraft stand-in. `curios` holds what it wears in Curios slots.
+// Minecraft stand-in; `curios` holds its worn Curios.
 package net.minecraft.world.entity;
 
 import java.util.*;
