@@ -9,8 +9,10 @@ public interface IRelicItem {
     RelicData constructDefaultRelicData();
 
     default double getStatValue(ItemStack stack, String ability, String stat) {
-        var data = constructDefaultRelicData().abilities().get(ability).stats().get(stat);
-        return stack.data.computeIfAbsent(ability + "." + stat, key -> data.min() + Math.random() * (data.max() - data.min()));
+        return stack.data.computeIfAbsent(ability + "." + stat, key -> {
+            var data = constructDefaultRelicData().abilities().get(ability).stats().get(stat);
+            return data.min() + Math.random() * (data.max() - data.min());
+        });
     }
 
     default void addRelicExperience(LivingEntity entity, ItemStack stack, int amount) {
