@@ -58,7 +58,7 @@ public abstract class NanoCubeMixin implements IRelicItem {
     }
 
     @Inject(method = "time",at = @At("RETURN"),cancellable = true)
-    public void getSizeLvl(LivingEntity player, CallbackInfoReturnable<Integer> returnable){
+    public void time(LivingEntity player, CallbackInfoReturnable<Integer> returnable){
         ItemStack stack= EntityUtils.findEquippedCurio(player,Items.nanocube.get());
         if (stack.getItem() instanceof IRelicItem i)
             returnable.setReturnValue(
