@@ -19,9 +19,7 @@ public class CellBlood {
             ItemStack stack= EntityUtils.findEquippedCurio(player,Items.cell_blood.get());
             if (Handler.hascurio(player,Items.cell_blood.get()) && stack.getItem() instanceof IRelicItem i){
                 i.addRelicExperience(player,stack,1);
-                float s= (float) i.getStatValue(stack,doas,stat);
-                s/=10f;
-                player.heal(s);
+                player.heal((float) i.getStatValue(stack,doas,stat)/10f);
             }
         }
     }
